@@ -1,0 +1,19 @@
+package com.jetbrains.thinclient.document.requests
+
+import com.jetbrains.rd.ide.model.RdRefreshRequest
+import com.jetbrains.rd.ide.model.RdRequest
+import com.jetbrains.rdclient.requests.FrontendSimpleRequest
+
+internal class FrontendRefreshRequest: FrontendSimpleRequest() {
+  override fun createModel(): RdRequest {
+    return RdRefreshRequest()
+  }
+
+  override fun debugDescription(): String {
+    return description
+  }
+
+  companion object {
+    private val description = ""
+  }
+}

@@ -1,0 +1,16 @@
+package com.jetbrains.thinclient.document.requests
+
+import com.jetbrains.rd.ide.model.RdSaveAllRequest
+import com.jetbrains.rdclient.requests.FrontendSimpleRequest
+
+class FrontendSaveAllRequest : FrontendSimpleRequest() {
+  override fun createModel(): RdSaveAllRequest = RdSaveAllRequest()
+
+  override fun debugDescription(): String {
+    return description
+  }
+
+  companion object {
+    private val description = ""
+  }
+}

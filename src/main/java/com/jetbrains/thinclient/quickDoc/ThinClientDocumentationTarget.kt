@@ -1,0 +1,122 @@
+package com.jetbrains.thinclient.quickDoc
+
+import com.intellij.model.Pointer
+import com.intellij.openapi.editor.markup.TextAttributes
+import com.intellij.platform.backend.documentation.DocumentationResult
+import com.intellij.platform.backend.documentation.DocumentationTarget
+import com.intellij.platform.backend.documentation.LinkResolveResult
+import com.intellij.platform.backend.presentation.TargetPresentation
+import com.jetbrains.rd.ide.model.QuickDocElementInfo
+import com.jetbrains.rd.ide.model.QuickDocSession
+import com.jetbrains.rd.ide.model.SessionRequest
+import com.jetbrains.rd.ide.model.TextControlId
+import com.jetbrains.rd.ide.model.quickDocHostModel
+import com.jetbrains.rd.ui.icons.fromModel
+import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.isNotAlive
+import com.jetbrains.rdclient.client.getFrontendProjectSession
+import com.jetbrains.rdclient.client.protocolModel
+import com.jetbrains.rdclient.ui.RichTextHtmlUtils
+import com.jetbrains.thinclient.PlatformFrontendSplitBundle
+import java.awt.Color
+import javax.swing.Icon
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class ThinClientDocumentationTarget(
+  private val provider: ThinClientEditorDocumentationTargetProvider,
+  private val editorId: TextControlId,
+  private val offset: Int,
+  private val initialLifetime: Lifetime? = null,
+  private val initialSession: QuickDocSession? = null,
+  private val initialElementInfo: QuickDocElementInfo? = null,
+) : DocumentationTarget, Pointer<ThinClientDocumentationTarget> {
+  private val scope = CoroutineScope(Dispatchers.IO)
+  private val newLifetime by lazy { provider.getNextLifetime() }
+
+  private var computedQuickDocInfo: QuickDocElementInfo? = null
+
+  private val quickDocSessionAsync = scope.async(start = CoroutineStart.LAZY) {
+    val request = SessionRequest(editorId, offset)
+    val session = getFrontendProjectSession(provider.project)
+      .protocolModel
+      .quickDocHostModel
+      .startQuickDocSession
+      .startSuspending(lifetime, request)
+    computedQuickDocInfo = session?.initialInfo
+
+    return@async session
+  }
+
+  val lifetime: Lifetime
+    get() = initialLifetime ?: newLifetime
+
+  override fun createPointer(): Pointer<out DocumentationTarget> = this
+
+  override fun dereference(): ThinClientDocumentationTarget = this
+
+  private suspend fun tryGetOrCreateQuickDocSession(): QuickDocSession? {
+    if (lifetime.isNotAlive) return null
+
+    return initialSession ?: quickDocSessionAsync.await()
+  }
+
+  private suspend fun tryGetOrCreateQuickDocElementInfo(): QuickDocElementInfo? {
+    return initialElementInfo ?: tryGetOrCreateQuickDocSession()?.initialInfo
+  }
+
+  override fun computePresentation(): TargetPresentation {
+    return object : TargetPresentation {
+      override fun getPresentableText(): String {
+        return PlatformFrontendSplitBundle.message("")
+      }
+
+      override fun getPresentableTextAttributes(): TextAttributes? = null
+
+      override fun getContainerText(): String? = null
+
+      override fun getContainerTextAttributes(): TextAttributes? = null
+
+      override fun getBackgroundColor(): Color? = null
+
+      override fun getIcon(): Icon? = null
+
+      override fun getLocationText(): String? {
+        return (initialElementInfo ?: computedQuickDocInfo)?.locationText
+      }
+
+      override fun getLocationIcon(): Icon? {
+        val info = initialElementInfo ?: computedQuickDocInfo ?: return null
+        return info.locationIcon?.fromModel()
+      }
+    }
+  }
+
+  override fun computeDocumentation(): DocumentationResult {
+    return DocumentationResult.asyncDocumentation {
+      val info = tryGetOrCreateQuickDocElementInfo() ?: return@asyncDocumentation null
+      val descriptionHtml = info.descriptionHtml ?: return@asyncDocumentation null
+      RichTextHtmlUtils.highlightAttributedParts(descriptionHtml)?.let {
+        DocumentationResult.documentation(it)
+      }
+    }
+  }
+
+  suspend fun resolveLink(url: String): LinkResolveResult? {
+    val session = tryGetOrCreateQuickDocSession() ?: return null
+    val info = session.fetchInfoByLink.startSuspending(lifetime, url)
+
+    return LinkResolveResult.resolvedTarget(
+      ThinClientDocumentationTarget(
+        provider = provider,
+        editorId = editorId,
+        offset = offset,
+        initialLifetime = lifetime,
+        initialSession = session,
+        initialElementInfo = info
+      )
+    )
+  }
+}
