@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @OptIn(FlowPreview::class)
-private class InMemoryPersistentManagedCache<K, V>(
+internal class InMemoryPersistentManagedCache<K, V>(
     scope: CoroutineScope,
 ) : ManagedCache<K, V> {
     private val map = LRUCache<K, V>()
