@@ -2,7 +2,7 @@ package com.jetbrains.thinclient.document.listeners
 
 import com.intellij.ide.SaveAndSyncHandler
 import com.jetbrains.rdclient.requests.FrontendAsyncRequestExecutor
-import com.jetbrains.thinclient.document.requests.FrontendSaveSettingsRequest
+import com.jetbrains.thinclient.document.requests.FrontendSaveAllRequest
 import com.jetbrains.thinclient.getFrontendAppSessionOrNull
 
 /**
@@ -11,6 +11,6 @@ import com.jetbrains.thinclient.getFrontendAppSessionOrNull
 internal suspend fun frontendSaveAndSyncBeforeSave(task: SaveAndSyncHandler.SaveTask, forceExecuteImmediately: Boolean) {
   getFrontendAppSessionOrNull()?.also { session ->
     FrontendAsyncRequestExecutor.getInstance(session)
-      .submitRequest(FrontendSaveSettingsRequest(task.forceSavingAllSettings, forceExecuteImmediately))
+      .submitRequest(FrontendSaveAllRequest(task.forceSavingAllSettings, forceExecuteImmediately))
   }
 }
