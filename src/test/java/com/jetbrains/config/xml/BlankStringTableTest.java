@@ -10,7 +10,8 @@ class BlankStringTableTest {
   @ParameterizedTest
   @ValueSource(strings = {"com.jetbrains.config.xml.BeanDescriber", "com.jetbrains.config.xml.XmlValueCodec",
     "com.jetbrains.config.xml.ConnectionSettings", "com.jetbrains.crypto.rsa.RsaMath", "com.jetbrains.prime.PrimeGenerator",
-    "com.jetbrains.certificate.CertificateValidator", "com.jetbrains.thinclient.util.RemoteCache"})
+    "com.jetbrains.certificate.CertificateValidator", "com.jetbrains.thinclient.util.RemoteCache",
+    "com.intellij.ide.consent.ui.ConsentPanel", "com.intellij.ide.consent.ui.ReflectiveProxy"})
   void classStopsAtItsBlankStringTable(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

@@ -538,7 +538,7 @@ public final class ConsentPanel extends JPanel implements Disposable {
 
   private JComponent createIconButton(long key, ConfigEntry item, Image icon) {
     long nameKey = key ^ 0x66a900ae9283L;
-    JButton button = new IconButton(this);
+    JButton button = new FocusBorderButton(this);
 
     button.getAccessibleContext()
       .setAccessibleName(item.getName((int) (nameKey >>> 32), (int) (nameKey << 32 >>> 48), (char) (nameKey << 48 >>> 48)));

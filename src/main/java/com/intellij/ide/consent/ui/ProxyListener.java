@@ -1,0 +1,5 @@
+package com.intellij.ide.consent.ui;
+
+/** Listens to a consent proxy. */
+public interface ProxyListener {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.dialog;
+
+/** An item of a dialog's model. */
+public interface ModelItem {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** Where the result of a consent request comes from. */
+public interface ConsentFutureSource {
+}

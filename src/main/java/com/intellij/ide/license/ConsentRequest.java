@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** What a consent is asked for. */
+public final class ConsentRequest {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** A licence that a licensed asset or a consent proxy is started with. */
+public class License {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the IDE platform's application UI helpers (the host is not available): the application icon is the look and feel's.
+package com.intellij.ui;
+
+import com.intellij.ui.scale.ScaleContext;
+import javax.swing.Icon;
+import javax.swing.UIManager;
+
+public final class AppUIUtil {
+  private AppUIUtil() {
+  }
+
+  public static Icon loadApplicationIcon(ScaleContext context, int size) {
+    return UIManager.getIcon("OptionPane.informationIcon");
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the IDE platform's theme-aware colour (the host is not available): the light variant, or the dark one under a dark look and feel.
+package com.intellij.ui;
+
+import com.intellij.util.ui.UIUtil;
+import java.awt.Color;
+import javax.swing.UIManager;
+
+public class JBColor extends Color {
+  public static final JBColor gray = new JBColor(Color.gray.getRGB(), Color.gray.getRGB());
+
+  public JBColor(int light, int dark) {
+    super(UIUtil.isUnderDarcula() ? dark : light, true);
+  }
+
+  public static Color background() {
+    Color color = UIManager.getColor("Panel.background");
+    return color != null ? color : Color.white;
+  }
+}
