@@ -14,6 +14,10 @@ public final class Logger {
     return new Logger(type.getName());
   }
 
+  public static Logger getInstance(String category) {
+    return new Logger(category);
+  }
+
   public boolean isDebugEnabled() {
     return delegate.isLoggable(Level.FINE);
   }
@@ -22,12 +26,20 @@ public final class Logger {
     delegate.fine(message);
   }
 
+  public void debug(Throwable error) {
+    delegate.log(Level.FINE, error.toString(), error);
+  }
+
   public void info(String message) {
     delegate.info(message);
   }
 
   public void warn(String message, Throwable error) {
     delegate.log(Level.WARNING, message, error);
+  }
+
+  public void error(Throwable error) {
+    delegate.log(Level.SEVERE, error.toString(), error);
   }
 
   public void error(String message, Throwable error) {

@@ -3,4 +3,6 @@ package com.intellij.openapi.project;
 
 public interface Project {
   String getName();
+
+  boolean isDisposed();
 }

@@ -1,7 +1,7 @@
 package com.intellij.ide.dialog;
 
 import com.intellij.icons.AllIcons;
-import com.intellij.ide.licensing.ItemKey;
+import com.intellij.ide.license.ItemKey;
 import com.intellij.openapi.application.ApplicationInfo;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.application.ex.ApplicationInfoEx;

@@ -8,8 +8,8 @@ import com.intellij.ide.license.SessionOptions;
 import com.intellij.ide.license.context.ApplicationHandler;
 import com.intellij.ide.license.context.DefaultContextProvider;
 import com.intellij.ide.license.registry.ContextSource;
-import com.intellij.ide.license.registry.ItemStorage;
-import com.intellij.ide.license.registry.RegistryItem;
+import com.intellij.ide.plugininfo.LicenseInfo;
+import com.intellij.ide.plugininfo.PluginInfo;
 import com.intellij.openapi.application.Application;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.application.ModalityState;
@@ -42,7 +42,7 @@ public class ClientSessionProxy extends StringTable {
     private final String key;
     private final File storageFile;
     private final String path;
-    private final Collection<RegistryItem> entries;
+    private final Collection<PluginInfo> entries;
     private final Connector context;
     private final SessionOptions sessionOptions;
     private final ContextProvider contextProvider;
@@ -142,7 +142,7 @@ public class ClientSessionProxy extends StringTable {
         DECRYPTED_STRINGS = new String[13];
     }
 
-    public ClientSessionProxy(long seed, ModelHost hostL, int intellijVersionLaunch, String cIDEVersion, Collection<? extends RegistryItem> entries, String path,
+    public ClientSessionProxy(long seed, ModelHost hostL, int intellijVersionLaunch, String cIDEVersion, Collection<? extends PluginInfo> entries, String path,
                               Future<? extends Project> projectFuture, BiConsumer<? super Project, Boolean> callback, @NotNull BiConsumer<? super Project, ? super LicensingFacade> licensingcallback, @NotNull File storageFile) {
         super(seed ^ 0x50d066c32af7L, new LazyValue(() -> null));
         long connectorSeed = seed ^ 0x3069d726869cL;
@@ -288,11 +288,11 @@ public class ClientSessionProxy extends StringTable {
                     } catch (InvocationTargetException e) {
                         throw e.getTargetException();
                     }
-                    Object[] mapArgs = MemberLookup.args(source, (Function<RegistryItem, RegistryEntry>) item -> {
+                    Object[] mapArgs = MemberLookup.args(source, (Function<PluginInfo, RegistryEntry>) item -> {
                         try {
                             long entrySeed = 92281160447980L;
                             return new RegistryEntry(this, item, entrySeed ^ 0x26947f072146L,
-                                    new ItemStorage(item, entrySeed ^ 0x23a1ab3281d8L,
+                                    new LicenseInfo(item, entrySeed ^ 0x23a1ab3281d8L,
                                             (String) MemberLookup.field(-5386276335052420091L, entrySeed).get(this),
                                             (File) MemberLookup.field(-5386086394245964475L, entrySeed).get(this)));
                         } catch (Throwable t) {

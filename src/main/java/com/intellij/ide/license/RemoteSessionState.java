@@ -3,7 +3,7 @@ package com.intellij.ide.license;
 import com.intellij.ide.license.ComponentHandle;
 import com.intellij.ide.license.ItemKey;
 import com.intellij.ide.license.SessionListener;
-import com.intellij.ide.license.dialog.DialogDetail;
+import com.intellij.ide.dialog.DescriptionText;
 import com.intellij.ide.dialog.DialogState;
 import com.intellij.license.asset.Asset;
 import com.intellij.openapi.application.Application;
@@ -85,7 +85,7 @@ final class RemoteSessionState extends ComponentRegistry {
   }
 
   RemoteSessionState(SessionController sessionController, long l, @NotNull String testModeStatusText,
-                     @NotNull ItemKey keyLimited, @NotNull DialogState extension, @NlsContexts.DetailedDescription DialogDetail friendPermission,
+                     @NotNull ItemKey keyLimited, @NotNull DialogState extension, @NlsContexts.DetailedDescription DescriptionText friendPermission,
                      @NlsContexts.DetailedDescription SessionListener dialogDescription, String duration) {
     super(sessionController, testModeStatusText, keyLimited, extension, friendPermission, (int)((l ^ 0x439cd3434e85L) >>> 32),
           (int)((l ^ 0x439cd3434e85L) << 32 >>> 48),

@@ -1,10 +1,10 @@
 package com.intellij.ide.license;
 
 import com.intellij.ide.gdpr.ConsentOptions;
-import com.intellij.ide.licensing.ActionBinding;
-import com.intellij.ide.licensing.Context;
-import com.intellij.ide.licensing.ItemKey;
-import com.intellij.ide.licensing.SessionListener;
+import com.intellij.ide.license.ActionBinding;
+import com.intellij.ide.license.Context;
+import com.intellij.ide.license.ItemKey;
+import com.intellij.ide.license.SessionListener;
 import com.intellij.ide.dialog.AppInitCallback;
 import com.intellij.ide.dialog.DescriptionText;
 import com.intellij.ide.dialog.DialogState;

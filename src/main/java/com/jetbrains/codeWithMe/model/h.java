@@ -12,6 +12,10 @@ public final class h {
     return Reflect.args(values);
   }
 
+  public static Object[] d() {
+    return Reflect.noArgs();
+  }
+
   public static Field c(long id, long key) {
     return Reflect.field(id, key);
   }

@@ -5,16 +5,24 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** The jobs of these classes stop where the first commit left their string table blank (see README). */
+/**
+ * The jobs of these classes stop when the class is loaded: where the first commit left its string table blank,
+ * or where it looks a member up by a hidden key (see README).
+ */
 class BlankStringTableTest {
   @ParameterizedTest
   @ValueSource(strings = {"com.jetbrains.config.xml.BeanDescriber", "com.jetbrains.config.xml.XmlValueCodec",
     "com.jetbrains.config.xml.ConnectionSettings", "com.jetbrains.crypto.rsa.RsaMath", "com.jetbrains.prime.PrimeGenerator",
     "com.jetbrains.certificate.CertificateValidator", "com.jetbrains.thinclient.util.RemoteCache",
-    "com.intellij.ide.consent.ui.ConsentPanel", "com.intellij.ide.consent.ui.ReflectiveProxy"})
-  void classStopsAtItsBlankStringTable(String name) {
+    "com.intellij.ide.consent.ui.ConsentPanel", "com.intellij.ide.consent.ui.ReflectiveProxy",
+    "com.intellij.ide.license.ObtainedLicense", "com.intellij.ide.license.LicensedAsset", "com.intellij.ide.license.AssetFile",
+    "com.intellij.ide.license.TrialLicense", "com.intellij.ide.license.ClientSessionProxy",
+    "com.intellij.ide.license.ComponentRegistry", "com.intellij.ide.license.SessionController",
+    "com.intellij.ide.license.MachineIdProvider", "com.intellij.ide.license.JsonReader", "com.intellij.ide.n.n.U"})
+  void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
-    assertInstanceOf(StringIndexOutOfBoundsException.class, error.getCause());
+    Throwable cause = error.getCause();
+    assertTrue(cause instanceof StringIndexOutOfBoundsException || cause instanceof UnsupportedOperationException, cause::toString);
   }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the licence server's protocol types (the licence server is not available).
 package com.jetbrains.ls;
 
 import java.text.DateFormat;

@@ -1,0 +1,4 @@
+package com.intellij.ide.dialog;
+
+/** The state a licensing dialog is shown in. */
+public interface DialogState {}

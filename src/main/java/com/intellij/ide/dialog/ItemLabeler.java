@@ -1,0 +1,5 @@
+package com.intellij.ide.dialog;
+
+/** Names the items a licensing dialog shows. */
+public interface ItemLabeler {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** What checking a licensed item's state came to. */
+public interface ActionResult {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** A callback handed to a reflective query. */
+final class Callback {
+}

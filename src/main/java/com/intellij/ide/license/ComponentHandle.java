@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** A handle on a registered licensing component. */
+public interface ComponentHandle {}

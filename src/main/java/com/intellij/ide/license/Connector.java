@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** Connects a session to its host. */
+public interface Connector {}

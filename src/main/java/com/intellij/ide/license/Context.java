@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** The channel a licensing session checks its licence through. */
+public interface Context {
+}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** The host a client session proxy talks to. */
+public interface ModelHost {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** What owns a licensing registry: a licensing session. */
+public interface OwnerModule {}

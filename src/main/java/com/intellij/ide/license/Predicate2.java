@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** A test handed to a reflective query. */
+final class Predicate2 {
+}

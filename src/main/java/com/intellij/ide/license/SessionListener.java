@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** Told of a licensing session's events. */
+public interface SessionListener {}

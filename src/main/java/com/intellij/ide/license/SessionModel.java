@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** The model a client session proxy is started with. */
+public interface SessionModel {}

@@ -1,0 +1,11 @@
+// Stand-in for the IDE platform's string helpers (the host is not available).
+package com.intellij.openapi.util.text;
+
+public final class StringUtil {
+  private StringUtil() {
+  }
+
+  public static boolean isEmptyOrSpaces(String text) {
+    return text == null || text.isBlank();
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the IDE platform's environment access (the host is not available): the process environment.
+package com.intellij.util;
+
+public final class EnvironmentUtil {
+  private EnvironmentUtil() {
+  }
+
+  public static String getValue(String name) {
+    return System.getenv(name);
+  }
+}
