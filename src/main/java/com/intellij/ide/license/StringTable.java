@@ -34,6 +34,10 @@ public abstract class StringTable implements OwnerModule {
     return guard;
   }
 
+  static String[] flags() {
+    return guard;
+  }
+
   protected abstract boolean isConnected(int keyHigh, int keyMid, char keyLow);
 
   public abstract ContextProvider getContextProvider(long key);

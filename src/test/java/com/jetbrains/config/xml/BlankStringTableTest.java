@@ -18,7 +18,8 @@ class BlankStringTableTest {
     "com.intellij.ide.license.ObtainedLicense", "com.intellij.ide.license.LicensedAsset", "com.intellij.ide.license.AssetFile",
     "com.intellij.ide.license.TrialLicense", "com.intellij.ide.license.ClientSessionProxy",
     "com.intellij.ide.license.ComponentRegistry", "com.intellij.ide.license.SessionController",
-    "com.intellij.ide.license.MachineIdProvider", "com.intellij.ide.license.JsonReader", "com.intellij.ide.n.n.U"})
+    "com.intellij.ide.license.MachineIdProvider", "com.intellij.ide.license.JsonReader", "com.intellij.ide.n.n.U",
+    "com.intellij.ide.license.PaidPluginState", "com.intellij.ide.license.LicenseServerCallback"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** Settings that have a fallback licence to turn to. */
+public interface FallbackProvider {}

@@ -1,0 +1,8 @@
+package com.intellij.ide.license;
+
+/** A licence check that could not be finished. */
+public class LicenseCheckException extends RuntimeException {
+  public LicenseCheckException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** What a licence check holds: a permanent, trial, restricted or expired licence. */
+public interface LicenseHolder {}

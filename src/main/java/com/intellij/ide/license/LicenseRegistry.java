@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** The registry of licences of paid plug-ins. */
+public interface LicenseRegistry extends OwnerModule {}
