@@ -8,8 +8,19 @@ import javax.swing.UIManager;
 public class JBColor extends Color {
   public static final JBColor gray = new JBColor(Color.gray.getRGB(), Color.gray.getRGB());
 
+  public static final JBColor PINK = new JBColor(Color.pink, Color.pink);
+
   public JBColor(int light, int dark) {
     super(UIUtil.isUnderDarcula() ? dark : light, true);
+  }
+
+  public JBColor(Color light, Color dark) {
+    this(light.getRGB(), dark.getRGB());
+  }
+
+  /** A colour the theme may name; this stand-in has no theme, so it is the default. */
+  public static JBColor namedColor(String name, Color defaultColor) {
+    return new JBColor(defaultColor, defaultColor);
   }
 
   public static Color background() {

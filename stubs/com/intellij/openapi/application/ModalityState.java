@@ -22,6 +22,11 @@ public final class ModalityState {
     return NON_MODAL;
   }
 
+  /** Swing has one event queue: every state accepts every other. */
+  public boolean accepts(ModalityState other) {
+    return true;
+  }
+
   @Override
   public String toString() {
     return name;

@@ -38,6 +38,10 @@ public final class Logger {
     delegate.log(Level.WARNING, message, error);
   }
 
+  public void error(String message) {
+    delegate.severe(message);
+  }
+
   public void error(Throwable error) {
     delegate.log(Level.SEVERE, error.toString(), error);
   }

@@ -5,6 +5,10 @@ public final class ScaleContext {
   private ScaleContext() {
   }
 
+  public static ScaleContext create(java.awt.Component component) {
+    return create();
+  }
+
   public static ScaleContext create() {
     return new ScaleContext();
   }

@@ -3,6 +3,7 @@ package com.intellij.util.concurrency;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 public final class AppExecutorUtil {
   private static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
@@ -12,6 +13,16 @@ public final class AppExecutorUtil {
   });
 
   private AppExecutorUtil() {
+  }
+
+  private static final ScheduledExecutorService SCHEDULED = Executors.newSingleThreadScheduledExecutor(r -> {
+    Thread thread = new Thread(r, "ApplicationScheduler");
+    thread.setDaemon(true);
+    return thread;
+  });
+
+  public static ScheduledExecutorService getAppScheduledExecutorService() {
+    return SCHEDULED;
   }
 
   public static ExecutorService getAppExecutorService() {

@@ -102,6 +102,17 @@ public class GridBag extends GridBagConstraints {
     return this;
   }
 
+  public GridBag fillCell() {
+    fill = BOTH;
+    return this;
+  }
+
+  /** Spans the rest of the line. */
+  public GridBag coverLine() {
+    gridwidth = REMAINDER;
+    return this;
+  }
+
   public GridBag fillCellNone() {
     fill = NONE;
     return this;

@@ -14,6 +14,14 @@ public class JBFont extends Font {
     return new JBFont(font != null ? font : new Font(Font.DIALOG, Font.PLAIN, 13));
   }
 
+  public static JBFont small() {
+    return regular().deriveSize(regular().getSize2D() - 2);
+  }
+
+  public JBFont biggerOn(float points) {
+    return deriveSize(getSize2D() + points);
+  }
+
   public static JBFont medium() {
     return regular().deriveSize(regular().getSize2D() - 1);
   }

@@ -18,6 +18,10 @@ public final class JBUI {
     return new JBInsets(top, left, bottom, right);
   }
 
+  public static JBInsets insets(int vertical, int horizontal) {
+    return insets(vertical, horizontal, vertical, horizontal);
+  }
+
   public static JBInsets insetsTop(int top) {
     return insets(top, 0, 0, 0);
   }
@@ -28,6 +32,43 @@ public final class JBUI {
 
   public static JBInsets emptyInsets() {
     return JBInsets.emptyInsets();
+  }
+
+  /** The fonts of the look and feel. */
+  public static final class Fonts {
+    private Fonts() {
+    }
+
+    public static JBFont smallFont() {
+      return JBFont.small();
+    }
+  }
+
+  /** A size of the theme. */
+  @FunctionalInterface
+  public interface Value {
+    int get();
+  }
+
+  /** The current theme's sizes. */
+  public static final class CurrentTheme {
+    private CurrentTheme() {
+    }
+
+    /** Popup sizes. */
+    public static final class Popup {
+      private Popup() {
+      }
+
+      /** The selection of a popup row. */
+      public static final class Selection {
+        public static final Value ARC = () -> 8;
+        public static final Value LEFT_RIGHT_INSET = () -> 8;
+
+        private Selection() {
+        }
+      }
+    }
   }
 
   public static final class Borders {
@@ -48,6 +89,14 @@ public final class JBUI {
 
     public static Border empty(int top, int left, int bottom, int right) {
       return BorderFactory.createEmptyBorder(top, left, bottom, right);
+    }
+
+    public static Border empty(Insets insets) {
+      return empty(insets.top, insets.left, insets.bottom, insets.right);
+    }
+
+    public static Border emptyRight(int right) {
+      return empty(0, 0, 0, right);
     }
 
     public static Border emptyTop(int top) {

@@ -1,10 +1,38 @@
 // Stand-in for the IDE platform's UI utilities (the host is not available).
 package com.intellij.util.ui;
 
+import java.awt.Color;
+import java.awt.Font;
 import javax.swing.UIManager;
 
 public final class UIUtil {
   private UIUtil() {
+  }
+
+  public static Color getListForeground(boolean selected, boolean focused) {
+    return UIManager.getColor(selected ? "List.selectionForeground" : "List.foreground");
+  }
+
+  public static Color getListBackground() {
+    return UIManager.getColor("List.background");
+  }
+
+  public static Color getListBackground(boolean selected, boolean focused) {
+    return UIManager.getColor(selected ? "List.selectionBackground" : "List.background");
+  }
+
+  public static Color getLabelDisabledForeground() {
+    return UIManager.getColor("Label.disabledForeground");
+  }
+
+  /** The CSS rule of a font and its colours, for an HTML pane. */
+  public static String getCssFontDeclaration(Font font, Color foreground, Color link, String liImg) {
+    return "<style>body, div, td, p {font-family:" + font.getFamily() + "; font-size:" + font.getSize() + "pt; color:" + hex(foreground)
+           + ";} a {color:" + hex(link) + ";}</style>";
+  }
+
+  private static String hex(Color color) {
+    return color == null ? "inherit" : String.format("#%06x", color.getRGB() & 0xffffff);
   }
 
   /** True under a dark look and feel. */

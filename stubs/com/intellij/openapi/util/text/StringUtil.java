@@ -5,6 +5,10 @@ public final class StringUtil {
   private StringUtil() {
   }
 
+  public static boolean isEmpty(String text) {
+    return text == null || text.isEmpty();
+  }
+
   public static boolean isEmptyOrSpaces(String text) {
     return text == null || text.isBlank();
   }

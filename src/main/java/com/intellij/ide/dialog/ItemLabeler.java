@@ -1,5 +1,8 @@
 package com.intellij.ide.dialog;
 
-/** Names the items a licensing dialog shows. */
+/** Names an item that a dialog shows: its text, and a hint to go with it. */
 public interface ItemLabeler {
+  String text();
+
+  String hint();
 }

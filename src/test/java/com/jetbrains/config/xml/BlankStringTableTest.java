@@ -19,7 +19,16 @@ class BlankStringTableTest {
     "com.intellij.ide.license.TrialLicense", "com.intellij.ide.license.ClientSessionProxy",
     "com.intellij.ide.license.ComponentRegistry", "com.intellij.ide.license.SessionController",
     "com.intellij.ide.license.MachineIdProvider", "com.intellij.ide.license.JsonReader", "com.intellij.ide.n.n.U",
-    "com.intellij.ide.license.PaidPluginState", "com.intellij.ide.license.LicenseServerCallback"})
+    "com.intellij.ide.license.PaidPluginState", "com.intellij.ide.license.LicenseServerCallback",
+    "com.intellij.ide.dialog.CodeWithMeDialog", "com.intellij.ide.dialog.ErrorReporter",
+    "com.intellij.ide.dialog.NotificationUtil", "com.intellij.ide.dialog.PluginListRenderer",
+    "com.intellij.ide.dialog.SubscriptionTipsPanel", "com.intellij.ide.sharing.ui.CodeWithMeSettingsPanel",
+    "com.intellij.ide.sharing.ui.ConfirmPanel", "com.intellij.ide.sharing.ui.ConnectionChoicePanel",
+    "com.intellij.ide.sharing.ui.SettingsPanel", "com.intellij.ide.sharing.ui.SharingSettingsPanel",
+    "com.intellij.ide.sharing.ui.WizardStepPanel", "com.intellij.ide.consent.ui.ConsentDialogs",
+    "com.intellij.ide.codewithme.proxy.ComponentRegistry", "com.intellij.ide.codewithme.proxy.DialogActionLauncher",
+    "com.intellij.ide.codewithme.proxy.FeedbackReporter", "com.intellij.ide.codewithme.proxy.SessionLinkPresenter",
+    "com.intellij.ide.dispatch.BaseDispatcher"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

@@ -153,6 +153,9 @@ public class ComponentRegistry extends RemoteSessionProxy implements ContainerWi
     public ComponentRegistry(@NotNull ConnectionInfo connection, @NotNull int keyHigh, @NotNull int keyMid,
             @NotNull ItemKey itemKey, char keyLow, @NotNull LicenseSource clientLicenseService,
             @NotNull List actions) throws IllegalAccessException {
+        // The superclass constructor comes first (Java 17): the keys it takes are unpacked here.
+        super(connection, itemKey, ((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48) ^ 0x77da5425eaaeL, clientLicenseService,
+                (DialogKind) h.c(-6630199185570040908L, (long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48).get(null));
         // the three key parts are packed back into one long
         long key = (long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48;
         long superKey = key ^ 0x77da5425eaaeL;
@@ -187,8 +190,6 @@ public class ComponentRegistry extends RemoteSessionProxy implements ContainerWi
         if (actions == null) {
             reportNull(3);
         }
-        super(connection, itemKey, superKey, clientLicenseService,
-                (DialogKind) h.c(-6630199185570040908L, key).get(null));
         try {
             h.c(-6635815340413123529L, key).setBoolean(this, false);
             Object[] validateArgs = h.a(validateKey, actions);

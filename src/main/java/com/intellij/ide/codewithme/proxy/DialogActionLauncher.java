@@ -4,7 +4,7 @@ import com.intellij.ide.DataManager;
 import com.intellij.ide.codewithme.ItemKey;
 import com.intellij.ide.dialog.CodeWithMeDialog;
 import com.intellij.ide.dialog.LicenseSource;
-import com.intellij.ide.codewithme.dialog.ModelDescriptor;
+import com.intellij.ide.dialog.ActionCallback2;
 import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.ActionUiKind;
 import com.intellij.openapi.actionSystem.AnAction;
@@ -48,7 +48,7 @@ class DialogActionLauncher extends ModelProxy implements ActionLauncher {
   DialogActionLauncher(@NotNull ItemKey key,
                        @NotNull LicenseSource licenseSource,
                        long callId) {
-    super(callId ^ 0x14EF00EDAB82L, (ModelDescriptor)readField(1900724695607724584L, callId));
+    super(callId ^ 0x14EF00EDAB82L, (ActionCallback2)readField(1900724695607724584L, callId));
 
     Runnable runnable = (Runnable)invokeMethod(1947871422078351495L, callId, null,
                                                Reflect.args(decodeString3(-1579786710 + -(char)-28137,

@@ -107,6 +107,7 @@ class ConfirmPanel extends AbstractNotificationBanner<ProxyModel> {
   }
 
   ConfirmPanel(@NotNull ProxyModel model, @NotNull FormatterService formatter, long tail) {
+    super(tail ^ 0x3417f96ed897L, model);
     long superKey = tail ^ 0x3417f96ed897L;
     long ownerKey = tail ^ 0x7dec8334a40aL;
     long bindingKey = tail ^ 0x75b6baa6cbc0L;
@@ -116,7 +117,6 @@ class ConfirmPanel extends AbstractNotificationBanner<ProxyModel> {
     if (formatter == null) {
       reportNullParameter(1);
     }
-    super(superKey, model);
     try {
       this.formatter = formatter;
       // Members are resolved reflectively from obfuscated keys

@@ -158,6 +158,8 @@ class SettingsPanel extends AbstractNotificationBanner<Refreshable> {
   }
 
   SettingsPanel(@NotNull int keyHigh, int keyMid, char keyLow, @NotNull Refreshable refreshable) {
+    super(((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48) ^ 0x39f025f92ca5L, refreshable,
+          ShareStrings.message(decode(1730648280 - 15522, 1730648280 - 13004, (int) ((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48)), ((long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48) ^ 0x45737598ed79L));
     // The three leading parameters carry one packed 48-bit key.
     long key = (long) keyHigh << 32 | (long) keyMid << 48 >>> 32 | (long) keyLow << 48 >>> 48;
     long titleKey = key ^ 0x45737598ed79L;
@@ -165,7 +167,6 @@ class SettingsPanel extends AbstractNotificationBanner<Refreshable> {
     if (refreshable == null) {
       reportNull(0);
     }
-    super(superKey, refreshable, ShareStrings.message(decode(1730648280 - 15522, 1730648280 - 13004, (int) key), titleKey));
   }
 
   @Override

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme;
+
+/** The product a feedback report is about. */
+public interface ProductInfo {}

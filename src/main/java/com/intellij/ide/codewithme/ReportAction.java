@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme;
+
+/** What a feedback report does when sent. */
+public interface ReportAction {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme;
+
+/** Handles a feedback report: sends or keeps it. */
+public interface ReportHandler {}

@@ -1,0 +1,6 @@
+package com.intellij.ide.codewithme.dialog;
+
+/** The kind of dialog a component registry shows. */
+public enum DialogKind {
+  SHARE, JOIN
+}

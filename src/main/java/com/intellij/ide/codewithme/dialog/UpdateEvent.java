@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.dialog;
+
+/** Tells the widgets of a registry that its model changed. */
+public interface UpdateEvent {}

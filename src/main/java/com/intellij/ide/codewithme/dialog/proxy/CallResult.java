@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.dialog.proxy;
+
+/** The result of a call dispatched to a widget. */
+public interface CallResult {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.license;
+
+/** The licence asset a report sender holds. */
+public interface SenderAsset {}

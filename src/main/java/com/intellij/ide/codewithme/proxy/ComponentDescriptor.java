@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** Describes a widget of a component registry. */
+public interface ComponentDescriptor {}

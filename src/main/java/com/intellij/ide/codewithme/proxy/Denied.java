@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A connection attempt that was denied. */
+public interface Denied extends Outcome {}

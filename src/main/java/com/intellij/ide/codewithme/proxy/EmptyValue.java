@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** The value of a widget property that has none. */
+public interface EmptyValue {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A change of a widget item. */
+public interface ItemChange {}

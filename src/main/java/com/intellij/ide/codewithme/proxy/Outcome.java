@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** How a connection attempt came out. */
+public interface Outcome {}

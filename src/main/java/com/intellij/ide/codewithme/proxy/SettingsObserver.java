@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A widget that observes the sharing settings. */
+public interface SettingsObserver extends ComponentWidget {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A widget of a shared session. */
+public interface ShareSession extends ComponentWidget {}

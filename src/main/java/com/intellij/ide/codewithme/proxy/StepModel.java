@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A widget that models a wizard step. */
+public interface StepModel extends ComponentWidget {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.codewithme.proxy;
+
+/** A connection attempt allowed while a trial lasts. */
+public interface TrialRemaining extends Outcome {}

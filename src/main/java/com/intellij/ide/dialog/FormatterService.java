@@ -1,0 +1,4 @@
+package com.intellij.ide.dialog;
+
+/** Formats what a sharing dialog shows. */
+public interface FormatterService {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.dialog;
+
+/** An action on a dialog item. */
+public interface ItemAction {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.dialog;
+
+/** Makes the links and bridges of a link presenter. */
+public interface LinkFactory {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** The model of a licensed item in the error reports. */
+public interface ItemModel {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** Refers to an action of a licensing notification. */
+public interface NotificationActionRef {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** The group a licensing notification is shown in. */
+public interface NotificationGroup {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** A licensing notification as it is kept. */
+public interface NotificationRecord {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.license;
+
+/** A report handler that sends a second way. */
+public interface SecondaryHandler extends com.intellij.ide.codewithme.ReportHandler {}

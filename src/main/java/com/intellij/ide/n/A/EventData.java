@@ -1,0 +1,4 @@
+package com.intellij.ide.n.A;
+
+/** The data of a dispatched event. */
+public interface EventData {}

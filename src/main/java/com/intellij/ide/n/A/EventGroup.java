@@ -1,0 +1,4 @@
+package com.intellij.ide.n.A;
+
+/** The group a dispatched event belongs to. */
+public interface EventGroup {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.sharing.proxy.model;
+
+/** A way of connecting that a connection-choice panel offers. */
+public interface Choice {}

@@ -1,0 +1,4 @@
+package com.intellij.ide.sharing.proxy.model;
+
+/** Connecting directly. */
+public interface DirectChoice extends Choice {}

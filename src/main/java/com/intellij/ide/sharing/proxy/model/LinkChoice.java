@@ -1,0 +1,4 @@
+package com.intellij.ide.sharing.proxy.model;
+
+/** Connecting through a link. */
+public interface LinkChoice extends Choice {}
