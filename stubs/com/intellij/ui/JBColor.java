@@ -23,6 +23,11 @@ public class JBColor extends Color {
     return new JBColor(defaultColor, defaultColor);
   }
 
+  public static Color border() {
+    Color color = UIManager.getColor("Component.borderColor");
+    return color != null ? color : Color.gray;
+  }
+
   public static Color background() {
     Color color = UIManager.getColor("Panel.background");
     return color != null ? color : Color.white;

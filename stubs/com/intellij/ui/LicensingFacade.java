@@ -1,4 +1,6 @@
-// Stand-in for the host's LicensingFacade (the host is not available): the members this project calls.
+// Stand-in for the IDE platform's licensing facade (the host is not available): what a licensed IDE tells its
+// plug-ins of its licence; here only its type is handed around.
 package com.intellij.ui;
 
-public class LicensingFacade {}
+public class LicensingFacade {
+}

@@ -106,5 +106,9 @@ public final class JBUI {
     public static Border customLine(Color color) {
       return BorderFactory.createLineBorder(color);
     }
+
+    public static Border customLine(Color color, int top, int left, int bottom, int right) {
+      return BorderFactory.createMatteBorder(top, left, bottom, right, color);
+    }
   }
 }

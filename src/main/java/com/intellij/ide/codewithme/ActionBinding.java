@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** Binds a sharing session to what acts on it. */
-public interface ActionBinding {}
+public interface ActionBinding {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** The key of an item of a sharing session. */
-public interface ItemKey {}
+public interface ItemKey {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** Builds the links of a feedback report. */
-public interface LinkBuilder {}
+public interface LinkBuilder {
+}

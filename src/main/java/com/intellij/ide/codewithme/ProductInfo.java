@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** The product a feedback report is about. */
-public interface ProductInfo {}
+public interface ProductInfo {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** What a feedback report does when sent. */
-public interface ReportAction {}
+public interface ReportAction {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme;
 
 /** Handles a feedback report: sends or keeps it. */
-public interface ReportHandler {}
+public interface ReportHandler {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.dialog;
 
 /** Bridges a link presenter to the settings of its client. */
-public interface ClientBridge {}
+public interface ClientBridge {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.dialog;
 
 /** The description text of a licensing dialog. */
-public class DescriptionText {}
+public class DescriptionText {
+}

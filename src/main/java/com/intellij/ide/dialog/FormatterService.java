@@ -1,4 +1,5 @@
 package com.intellij.ide.dialog;
 
 /** Formats what a sharing dialog shows. */
-public interface FormatterService {}
+public interface FormatterService {
+}

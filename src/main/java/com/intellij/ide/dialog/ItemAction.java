@@ -1,4 +1,5 @@
 package com.intellij.ide.dialog;
 
 /** An action on a dialog item. */
-public interface ItemAction {}
+public interface ItemAction {
+}

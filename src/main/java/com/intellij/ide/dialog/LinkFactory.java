@@ -1,4 +1,5 @@
 package com.intellij.ide.dialog;
 
 /** Makes the links and bridges of a link presenter. */
-public interface LinkFactory {}
+public interface LinkFactory {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** A handle on a registered licensing component. */
-public interface ComponentHandle {}
+public interface ComponentHandle {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Connects a session to its host. */
-public interface Connector {}
+public interface Connector {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Provides the context a licence is requested in. */
-public interface ContextProvider {}
+public interface ContextProvider {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** What a licence dialog edits: the licence settings it is opened on. */
-public interface Editable {}
+public interface Editable {
+}

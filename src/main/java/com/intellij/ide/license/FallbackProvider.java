@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Settings that have a fallback licence to turn to. */
-public interface FallbackProvider {}
+public interface FallbackProvider {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The handlers a licensed item is checked through, in order. */
-public interface HandlerChain {}
+public interface HandlerChain {
+}

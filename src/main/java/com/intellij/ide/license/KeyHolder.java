@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Holds the licence key a fallback provider gives. */
-public interface KeyHolder {}
+public interface KeyHolder {
+}

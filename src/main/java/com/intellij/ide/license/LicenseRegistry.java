@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The registry of licences of paid plug-ins. */
-public interface LicenseRegistry extends OwnerModule {}
+public interface LicenseRegistry extends OwnerModule {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The host a client session proxy talks to. */
-public interface ModelHost {}
+public interface ModelHost {
+}

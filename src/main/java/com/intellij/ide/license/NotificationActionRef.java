@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Refers to an action of a licensing notification. */
-public interface NotificationActionRef {}
+public interface NotificationActionRef {
+}

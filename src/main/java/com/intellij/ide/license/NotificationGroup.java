@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The group a licensing notification is shown in. */
-public interface NotificationGroup {}
+public interface NotificationGroup {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** A licensing notification as it is kept. */
-public interface NotificationRecord {}
+public interface NotificationRecord {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** What owns a licensing registry: a licensing session. */
-public interface OwnerModule {}
+public interface OwnerModule {
+}

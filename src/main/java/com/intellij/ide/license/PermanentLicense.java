@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** A licence that does not expire. */
-public interface PermanentLicense extends LicenseHolder {}
+public interface PermanentLicense extends LicenseHolder {
+}

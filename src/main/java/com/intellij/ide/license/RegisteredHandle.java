@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** A component handle that a registry entry holds. */
-public interface RegisteredHandle extends ComponentHandle {}
+public interface RegisteredHandle extends ComponentHandle {
+}

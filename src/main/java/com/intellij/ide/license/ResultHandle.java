@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The status of a checked item. */
-public interface ResultHandle {}
+public interface ResultHandle {
+}

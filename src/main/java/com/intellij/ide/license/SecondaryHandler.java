@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** A report handler that sends a second way. */
-public interface SecondaryHandler extends com.intellij.ide.codewithme.ReportHandler {}
+public interface SecondaryHandler extends com.intellij.ide.codewithme.ReportHandler {
+}

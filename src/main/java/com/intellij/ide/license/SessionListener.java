@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** Told of a licensing session's events. */
-public interface SessionListener {}
+public interface SessionListener {
+}

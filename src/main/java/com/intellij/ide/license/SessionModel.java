@@ -1,4 +1,5 @@
 package com.intellij.ide.license;
 
 /** The model a client session proxy is started with. */
-public interface SessionModel {}
+public interface SessionModel {
+}

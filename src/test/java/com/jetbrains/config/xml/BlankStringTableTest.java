@@ -28,7 +28,9 @@ class BlankStringTableTest {
     "com.intellij.ide.sharing.ui.WizardStepPanel", "com.intellij.ide.consent.ui.ConsentDialogs",
     "com.intellij.ide.codewithme.proxy.ComponentRegistry", "com.intellij.ide.codewithme.proxy.DialogActionLauncher",
     "com.intellij.ide.codewithme.proxy.FeedbackReporter", "com.intellij.ide.codewithme.proxy.SessionLinkPresenter",
-    "com.intellij.ide.dispatch.BaseDispatcher"})
+    "com.intellij.ide.dispatch.BaseDispatcher",
+    "com.intellij.ide.n.A.R", "com.intellij.ide.n.D.G", "com.intellij.ide.n.D.b", "com.intellij.ide.n.D.n.F", "com.intellij.ide.n.D.n.l",
+    "com.intellij.ide.n.D.nA", "com.intellij.ide.n.D.o", "com.intellij.ide.n.n.na"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

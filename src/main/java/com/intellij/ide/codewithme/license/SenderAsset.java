@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.license;
 
 /** The licence asset a report sender holds. */
-public interface SenderAsset {}
+public interface SenderAsset {
+}

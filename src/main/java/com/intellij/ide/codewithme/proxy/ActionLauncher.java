@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** Launches the IDE action a dialog item stands for. */
-interface ActionLauncher {}
+interface ActionLauncher {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** The model of a card in a sharing dialog. */
-public interface CardModel {}
+public interface CardModel {
+}

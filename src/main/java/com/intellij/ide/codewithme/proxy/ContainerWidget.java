@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget that holds other widgets. */
-public interface ContainerWidget extends ComponentWidget {}
+public interface ContainerWidget extends ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A connection attempt that was denied. */
-public interface Denied extends Outcome {}
+public interface Denied extends Outcome {
+}

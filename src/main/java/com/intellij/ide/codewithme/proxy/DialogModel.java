@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget that models a dialog. */
-public interface DialogModel extends ComponentWidget {}
+public interface DialogModel extends ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** The value of a widget property that has none. */
-public interface EmptyValue {}
+public interface EmptyValue {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A connection attempt refused because the licence expired. */
-public interface Expired extends Outcome {}
+public interface Expired extends Outcome {
+}

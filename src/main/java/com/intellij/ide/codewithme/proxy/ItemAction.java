@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** An action on a widget item. */
-public interface ItemAction {}
+public interface ItemAction {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A change of a widget item. */
-public interface ItemChange {}
+public interface ItemChange {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget that models an item row. */
-public interface ItemModel extends ComponentWidget {}
+public interface ItemModel extends ComponentWidget {
+}

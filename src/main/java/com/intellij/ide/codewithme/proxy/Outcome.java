@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** How a connection attempt came out. */
-public interface Outcome {}
+public interface Outcome {
+}

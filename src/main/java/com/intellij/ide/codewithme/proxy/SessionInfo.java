@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** What is known of a sharing session. */
-public interface SessionInfo {}
+public interface SessionInfo {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget that observes the sharing settings. */
-public interface SettingsObserver extends ComponentWidget {}
+public interface SettingsObserver extends ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget of a shared session. */
-public interface ShareSession extends ComponentWidget {}
+public interface ShareSession extends ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A connection attempt allowed while a trial lasts. */
-public interface TrialRemaining extends Outcome {}
+public interface TrialRemaining extends Outcome {
+}

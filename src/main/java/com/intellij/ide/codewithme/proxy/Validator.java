@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.proxy;
 
 /** A widget that validates a connection. */
-public interface Validator extends ComponentWidget {}
+public interface Validator extends ComponentWidget {
+}

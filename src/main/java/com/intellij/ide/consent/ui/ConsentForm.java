@@ -1,4 +1,5 @@
 package com.intellij.ide.consent.ui;
 
 /** A form that asks for consent. */
-public interface ConsentForm {}
+public interface ConsentForm {
+}

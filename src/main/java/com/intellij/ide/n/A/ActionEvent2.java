@@ -1,4 +1,5 @@
 package com.intellij.ide.n.A;
 
 /** An event of a sharing dialog action. */
-public interface ActionEvent2 {}
+public interface ActionEvent2 {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.n.A;
 
 /** The data of a dispatched event. */
-public interface EventData {}
+public interface EventData {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.n.A;
 
 /** The group a dispatched event belongs to. */
-public interface EventGroup {}
+public interface EventGroup {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.n.A;
 
 /** Where a feedback event comes from. */
-public interface EventSource {}
+public interface EventSource {
+}

@@ -102,11 +102,11 @@ final class G extends DialogWrapper implements n8 {
     }
 
     G(long key, nP owner) {
+        super(null, true, DialogWrapper.IdeModalityType.IDE);
         long panelKey = key ^ 0x2ceaa867d82fL;
         long messageKey = key ^ 0x1b1f362d46f4L;
         long textKey = key ^ 0x4e35fd7cb999L;
         int[] flags = r.n();
-        super(null, true, DialogWrapper.IdeModalityType.IDE);
         try {
             h.c(-8387209925237415391L, key).setBoolean(this, true);
             h.c(-8387587371644783581L, key).setBoolean(this, false);

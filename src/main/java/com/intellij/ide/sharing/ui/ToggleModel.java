@@ -1,4 +1,5 @@
 package com.intellij.ide.sharing.ui;
 
 /** A widget that toggles a setting. */
-public interface ToggleModel extends com.intellij.ide.codewithme.proxy.ComponentWidget {}
+public interface ToggleModel extends com.intellij.ide.codewithme.proxy.ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.dialog.proxy;
 
 /** The result of a call dispatched to a widget. */
-public interface CallResult {}
+public interface CallResult {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.codewithme.dialog.proxy;
 
 /** A widget that holds a sharing session. */
-public interface SessionHolder extends com.intellij.ide.codewithme.proxy.ComponentWidget {}
+public interface SessionHolder extends com.intellij.ide.codewithme.proxy.ComponentWidget {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.sharing.proxy.model;
 
 /** A way of connecting that a connection-choice panel offers. */
-public interface Choice {}
+public interface Choice {
+}

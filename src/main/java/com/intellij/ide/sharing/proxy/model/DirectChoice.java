@@ -1,4 +1,5 @@
 package com.intellij.ide.sharing.proxy.model;
 
 /** Connecting directly. */
-public interface DirectChoice extends Choice {}
+public interface DirectChoice extends Choice {
+}

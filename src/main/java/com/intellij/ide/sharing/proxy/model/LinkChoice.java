@@ -1,4 +1,5 @@
 package com.intellij.ide.sharing.proxy.model;
 
 /** Connecting through a link. */
-public interface LinkChoice extends Choice {}
+public interface LinkChoice extends Choice {
+}

@@ -1,4 +1,5 @@
 package com.intellij.ide.sharing.settings.model;
 
 /** An option of the sharing settings shown as a check box. */
-public interface CheckBoxItem {}
+public interface CheckBoxItem {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** One of the licensing internals whose names the first commit hides: a value the licence texts hand around. */
+public interface se {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.n.D.n;
+
+/** One of the licensing internals whose names the first commit hides: a value the licence panels hand around. */
+public interface d {
+}
