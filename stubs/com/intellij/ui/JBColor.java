@@ -8,6 +8,8 @@ import javax.swing.UIManager;
 public class JBColor extends Color {
   public static final JBColor gray = new JBColor(Color.gray.getRGB(), Color.gray.getRGB());
 
+  public static final JBColor MAGENTA = new JBColor(Color.magenta, Color.magenta);
+  public static final JBColor GRAY = gray;
   public static final JBColor PINK = new JBColor(Color.pink, Color.pink);
 
   public JBColor(int light, int dark) {

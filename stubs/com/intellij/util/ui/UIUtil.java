@@ -2,6 +2,8 @@
 package com.intellij.util.ui;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Font;
 import javax.swing.UIManager;
 
@@ -33,6 +35,24 @@ public final class UIUtil {
 
   private static String hex(Color color) {
     return color == null ? "inherit" : String.format("#%06x", color.getRGB() & 0xffffff);
+  }
+
+  public static UITraverser uiTraverser(Component root) {
+    return new UITraverser(root);
+  }
+
+  /** Lays out a component and everything below it. */
+  public static void layoutRecursively(Component component) {
+    component.doLayout();
+    if (component instanceof Container container) {
+      for (Component child : container.getComponents()) {
+        layoutRecursively(child);
+      }
+    }
+  }
+
+  public static Color toAlpha(Color color, int alpha) {
+    return new Color(color.getRed(), color.getGreen(), color.getBlue(), Math.max(0, Math.min(255, alpha)));
   }
 
   /** True under a dark look and feel. */

@@ -1,7 +1,9 @@
 package com.jetbrains.thinclient.diagnostics
 
 import com.intellij.ide.logsUploader.LogProvider
+import com.intellij.ide.logsUploader.LogsEntry
 import com.intellij.openapi.application.PathManager
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.progress.runBlockingCancellable
 import com.intellij.openapi.project.Project
 import com.jetbrains.codeWithMe.model.codeWithMeDiagnosticsModel
@@ -12,6 +14,8 @@ import java.nio.file.Path
 import kotlin.io.path.name
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
+
+private val LOG = Logger.getInstance(ThinClientLogProvider::class.java)
 
 internal class ThinClientLogProvider : LogProvider {
   override fun getAdditionalLogFiles(project: Project?): List<LogsEntry> {
