@@ -19,12 +19,17 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class ClientSession(private val userName: String, private val uri: URI) : LinkStatus {
   override val name: String = decodeString(-109443450 - 26837, 109443450 + 31159, 2714528805770L.toInt())
+
+  /** Completes when the tunnel to the host dropped and has to be connected again. */
+  val tunnelReconnect: Flow<Unit> get() = flow { SplitConnectionManager.getInstance().awaitTunnelDrop() }
 
   override suspend fun start() {
     SplitConnectionManager.getInstance().setConnectionUri(uri)

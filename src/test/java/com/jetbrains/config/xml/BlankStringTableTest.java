@@ -32,7 +32,8 @@ class BlankStringTableTest {
     "com.intellij.ide.n.A.R", "com.intellij.ide.n.D.G", "com.intellij.ide.n.D.b", "com.intellij.ide.n.D.n.F", "com.intellij.ide.n.D.n.l",
     "com.intellij.ide.n.D.nA", "com.intellij.ide.n.D.o", "com.intellij.ide.n.n.na",
     "com.jetbrains.thinclient.session.ClientSession", "com.jetbrains.thinclient.diagnostics.ThinClientLogProvider",
-    "com.jetbrains.thinclient.actions.internal.FrontendFileTransferSimulationLaunchTransfer", "com.jetbrains.thinclient.lux.service.AreaPainter"})
+    "com.jetbrains.thinclient.actions.internal.FrontendFileTransferSimulationLaunchTransfer", "com.jetbrains.thinclient.lux.service.AreaPainter",
+    "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
