@@ -33,7 +33,8 @@ class BlankStringTableTest {
     "com.intellij.ide.n.D.nA", "com.intellij.ide.n.D.o", "com.intellij.ide.n.n.na",
     "com.jetbrains.thinclient.session.ClientSession", "com.jetbrains.thinclient.diagnostics.ThinClientLogProvider",
     "com.jetbrains.thinclient.actions.internal.FrontendFileTransferSimulationLaunchTransfer", "com.jetbrains.thinclient.lux.service.AreaPainter",
-    "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper"})
+    "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper",
+    "com.jetbrains.thinclient.cef.FrontendCefResourceHandler"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
