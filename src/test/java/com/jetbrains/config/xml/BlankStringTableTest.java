@@ -34,7 +34,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.session.ClientSession", "com.jetbrains.thinclient.diagnostics.ThinClientLogProvider",
     "com.jetbrains.thinclient.actions.internal.FrontendFileTransferSimulationLaunchTransfer", "com.jetbrains.thinclient.lux.service.AreaPainter",
     "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper",
-    "com.jetbrains.thinclient.cef.FrontendCefResourceHandler"})
+    "com.jetbrains.thinclient.cef.FrontendCefResourceHandler",
+    "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

@@ -1,0 +1,9 @@
+// Stand-in for the IDE platform's bridge from lifetimes to disposables (the host is not available).
+package com.intellij.openapi.rd
+
+import com.intellij.openapi.Disposable
+import com.intellij.openapi.util.Disposer
+import com.jetbrains.rd.util.lifetime.Lifetime
+
+/** A disposable that is disposed when the lifetime ends. */
+fun Lifetime.createNestedDisposable(): Disposable = Disposer.newDisposable().also { d -> onTermination { Disposer.dispose(d) } }
