@@ -37,6 +37,20 @@ public final class UIUtil {
     return color == null ? "inherit" : String.format("#%06x", color.getRGB() & 0xffffff);
   }
 
+  /** The font itself: AWT's logical fonts already fall back for missing glyphs. */
+  public static Font getFontWithFallback(Font font) {
+    return font;
+  }
+
+  public static void invokeLaterIfNeeded(Runnable runnable) {
+    if (javax.swing.SwingUtilities.isEventDispatchThread()) {
+      runnable.run();
+    }
+    else {
+      javax.swing.SwingUtilities.invokeLater(runnable);
+    }
+  }
+
   public static UITraverser uiTraverser(Component root) {
     return new UITraverser(root);
   }

@@ -10,6 +10,10 @@ public final class RegistryValue {
     this.key = key;
   }
 
+  /** Registry values are system properties, which do not change while the program runs: a listener is never told. */
+  public void addListener(RegistryValueListener listener, com.intellij.openapi.Disposable parent) {
+  }
+
   public String asString() {
     return System.getProperty(key, "");
   }

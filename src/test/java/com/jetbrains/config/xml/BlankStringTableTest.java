@@ -35,7 +35,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.actions.internal.FrontendFileTransferSimulationLaunchTransfer", "com.jetbrains.thinclient.lux.service.AreaPainter",
     "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper",
     "com.jetbrains.thinclient.cef.FrontendCefResourceHandler",
-    "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint"})
+    "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint",
+    "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
