@@ -15,6 +15,13 @@ public final class AllIcons {
     }
   }
 
+  public static final class Debugger {
+    public static final Icon Console = UIManager.getIcon("FileView.computerIcon");
+
+    private Debugger() {
+    }
+  }
+
   public static final class Ide {
     public static final Icon External_link_arrow = UIManager.getIcon("FileView.hardDriveIcon");
 

@@ -25,6 +25,13 @@ public class JBColor extends Color {
     return new JBColor(defaultColor, defaultColor);
   }
 
+  public static final JBColor PanelBackground = new JBColor(background(), background());
+
+  public static Color foreground() {
+    Color color = UIManager.getColor("Label.foreground");
+    return color != null ? color : Color.black;
+  }
+
   public static Color border() {
     Color color = UIManager.getColor("Component.borderColor");
     return color != null ? color : Color.gray;

@@ -22,6 +22,10 @@ enum class AntialiasingType {
 class UISettings {
   companion object {
     val editorFractionalMetricsHint: Any get() = RenderingHints.VALUE_FRACTIONALMETRICS_OFF
+
+    /** The IDE's own help tooltips are off: components get Swing tooltips. */
+    @JvmStatic
+    fun isIdeHelpTooltipEnabled(): Boolean = false
   }
 }
 

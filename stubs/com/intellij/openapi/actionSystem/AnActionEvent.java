@@ -8,14 +8,34 @@ public class AnActionEvent {
   private final String place;
   private final Presentation presentation = new Presentation();
 
+  private final InputEvent inputEvent;
+
   public AnActionEvent(DataContext dataContext, String place) {
+    this(dataContext, place, null);
+  }
+
+  private AnActionEvent(DataContext dataContext, String place, InputEvent inputEvent) {
     this.dataContext = dataContext;
     this.place = place;
+    this.inputEvent = inputEvent;
   }
 
   public static AnActionEvent createEvent(AnAction action, DataContext context, Presentation presentation, String place,
                                           ActionUiKind uiKind, InputEvent event) {
     return new AnActionEvent(context, place);
+  }
+
+  public static AnActionEvent createEvent(DataContext context, Presentation presentation, String place, ActionUiKind uiKind,
+                                          InputEvent event) {
+    return new AnActionEvent(context, place, event);
+  }
+
+  public InputEvent getInputEvent() {
+    return inputEvent;
+  }
+
+  public ActionManager getActionManager() {
+    return ActionManager.getInstance();
   }
 
   public DataContext getDataContext() {

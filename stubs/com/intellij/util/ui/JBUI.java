@@ -44,6 +44,12 @@ public final class JBUI {
     }
   }
 
+  /** A fractional size of the theme. */
+  @FunctionalInterface
+  public interface FloatValue {
+    float getFloat();
+  }
+
   /** A size of the theme. */
   @FunctionalInterface
   public interface Value {
@@ -53,6 +59,32 @@ public final class JBUI {
   /** The current theme's sizes. */
   public static final class CurrentTheme {
     private CurrentTheme() {
+    }
+
+    /** The main toolbar's sizes. */
+    public static final class MainToolbar {
+      private MainToolbar() {
+      }
+
+      /** Its drop-down buttons. */
+      public static final class Dropdown {
+        private Dropdown() {
+        }
+
+        public static Insets borderInsets() {
+          return insets(3, 10, 3, 6);
+        }
+      }
+
+      /** Its buttons. */
+      public static final class Button {
+        private Button() {
+        }
+
+        public static FloatValue hoverArc() {
+          return () -> 8f;
+        }
+      }
     }
 
     /** Popup sizes. */

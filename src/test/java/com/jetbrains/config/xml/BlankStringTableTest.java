@@ -36,7 +36,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.link.RunConnectionTrackerLoopCollector", "com.jetbrains.thinclient.lang.RdLanguageSplitFrontendHelper",
     "com.jetbrains.thinclient.cef.FrontendCefResourceHandler",
     "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint",
-    "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter"})
+    "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter",
+    "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
