@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 open class ClientAppSession {
   val sentToBackend: MutableList<RdRequest> = CopyOnWriteArrayList()
+  @Volatile var isDisposed: Boolean = false
 }
 
 /** The host's registry of application sessions: the frontend's own session once it is connected. */

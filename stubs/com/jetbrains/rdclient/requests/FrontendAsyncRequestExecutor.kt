@@ -1,5 +1,5 @@
 // Stand-in for the remote-development client's request executor (the protocol is not available): a submitted
-// request's model goes to the session, in order.
+// request's model goes to the session, in order, and is numbered.
 package com.jetbrains.rdclient.requests
 
 import com.intellij.openapi.client.ClientAppSession
@@ -13,14 +13,15 @@ abstract class FrontendSimpleRequest {
 
 class FrontendAsyncRequestExecutor private constructor(private val session: ClientAppSession) {
   @Volatile
-  private var lastQueuedRequest: FrontendSimpleRequest? = null
+  private var lastQueuedRequest: Long = -1
 
   fun submitRequest(request: FrontendSimpleRequest) {
-    lastQueuedRequest = request
     session.sentToBackend.add(request.createModel())
+    lastQueuedRequest = session.sentToBackend.size - 1L
   }
 
-  fun getLastQueuedRequest(): FrontendSimpleRequest? = lastQueuedRequest
+  /** The number of the last request sent, counted from 0; -1 before any. */
+  fun getLastQueuedRequest(): Long = lastQueuedRequest
 
   companion object {
     private val executors = ConcurrentHashMap<ClientAppSession, FrontendAsyncRequestExecutor>()

@@ -37,7 +37,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.cef.FrontendCefResourceHandler",
     "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint",
     "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter",
-    "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt"})
+    "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt",
+    "com.intellij.platform.kernel.frontend.split.ClientCausalityRequestInterceptor"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
