@@ -15,6 +15,13 @@ public final class AllIcons {
     }
   }
 
+  public static final class Toolwindows {
+    public static final Icon ToolWindowProject = UIManager.getIcon("FileView.directoryIcon");
+
+    private Toolwindows() {
+    }
+  }
+
   public static final class Debugger {
     public static final Icon Console = UIManager.getIcon("FileView.computerIcon");
 

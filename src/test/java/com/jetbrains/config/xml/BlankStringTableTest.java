@@ -38,7 +38,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.sshAgentProxy.SshAgentProxyEndPoint",
     "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter",
     "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt",
-    "com.intellij.platform.kernel.frontend.split.ClientCausalityRequestInterceptor"})
+    "com.intellij.platform.kernel.frontend.split.ClientCausalityRequestInterceptor",
+    "com.jetbrains.thinclient.projectView.dnd.ThinClientDnDSource"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));
