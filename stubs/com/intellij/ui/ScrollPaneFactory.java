@@ -8,6 +8,12 @@ public final class ScrollPaneFactory {
   private ScrollPaneFactory() {
   }
 
+  public static JScrollPane createScrollPane(Component view, boolean withoutBorder) {
+    JScrollPane pane = createScrollPane(view);
+    if (withoutBorder) pane.setBorder(null);
+    return pane;
+  }
+
   public static JScrollPane createScrollPane(Component view) {
     return new JScrollPane(view);
   }

@@ -30,6 +30,14 @@ public final class Logger {
     delegate.log(Level.FINE, error.toString(), error);
   }
 
+  public void trace(String message) {
+    delegate.finest(message);
+  }
+
+  public void warn(String message) {
+    delegate.warning(message);
+  }
+
   public void info(String message) {
     delegate.info(message);
   }

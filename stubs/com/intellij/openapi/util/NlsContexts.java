@@ -8,6 +8,11 @@ public final class NlsContexts {
   public @interface DetailedDescription {
   }
 
+  @java.lang.annotation.Target({java.lang.annotation.ElementType.TYPE_USE, java.lang.annotation.ElementType.METHOD,
+    java.lang.annotation.ElementType.PARAMETER})
+  public @interface ConfigurableName {
+  }
+
   public @interface Label {
   }
 

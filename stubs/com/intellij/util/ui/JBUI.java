@@ -18,6 +18,10 @@ public final class JBUI {
     return new JBInsets(top, left, bottom, right);
   }
 
+  public static JBDimension size(int width, int height) {
+    return new JBDimension(width, height);
+  }
+
   public static JBInsets insets(int vertical, int horizontal) {
     return insets(vertical, horizontal, vertical, horizontal);
   }

@@ -69,3 +69,23 @@ fun <T> ISource<T>.adviseOnce(lifetime: Lifetime, handler: (T) -> Unit) {
     }
   }
 }
+
+/** A property that may have no value yet; listeners hear of it once it has one. */
+open class OptProperty<T : Any> : ISource<T> {
+  private val changes = Signal<T>()
+
+  @Volatile
+  var valueOrNull: T? = null
+    private set
+
+  fun set(newValue: T) {
+    valueOrNull = newValue
+    changes.fire(newValue)
+  }
+
+  override fun advise(lifetime: Lifetime, handler: (T) -> Unit) {
+    if (!lifetime.isAlive) return
+    changes.advise(lifetime, handler)
+    valueOrNull?.let(handler)
+  }
+}

@@ -39,7 +39,8 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.unattendedHost.ThinClientFontMetricsReporter",
     "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt",
     "com.intellij.platform.kernel.frontend.split.ClientCausalityRequestInterceptor",
-    "com.jetbrains.thinclient.projectView.dnd.ThinClientDnDSource"})
+    "com.jetbrains.thinclient.projectView.dnd.ThinClientDnDSource",
+    "com.jetbrains.thinclient.options.ThinClientRemoteConfigurable"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

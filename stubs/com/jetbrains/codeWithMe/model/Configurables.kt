@@ -1,0 +1,58 @@
+// Stand-in for the remote-development protocol's settings model (the protocol is not available): the backend's
+// settings pages, their content and the signals between the two sides.
+package com.jetbrains.codeWithMe.model
+
+import com.intellij.platform.project.ProjectId
+import com.jetbrains.ide.model.uiautomation.BeControl
+import com.jetbrains.rd.util.reactive.OptProperty
+import com.jetbrains.rd.util.reactive.Property
+import com.jetbrains.rd.util.reactive.Signal
+import java.util.concurrent.ConcurrentHashMap
+
+class ConfigurableChild(val id: String, val displayName: String)
+
+class ConfigurableInfo(
+  val id: String,
+  val displayName: String,
+  val description: String?,
+  val parentId: String?,
+  val weight: Int,
+  val isTopComponentProvider: Boolean,
+  val projectId: ProjectId?,
+  val className: String,
+  val children: List<Any?>?,
+)
+
+open class ConfigurableComponentContent
+
+class BeControlConfigurableComponentContent(val beControl: BeControl) : ConfigurableComponentContent()
+
+class EmptyConfigurableComponentContent : ConfigurableComponentContent()
+
+class ConfigurableComponent {
+  val content: OptProperty<ConfigurableComponentContent> = OptProperty()
+}
+
+class TopComponentControllerModel {
+  val topLeftComponent: Property<BeControl?> = Property(null)
+  val showProgress: Property<Boolean> = Property(false)
+  val showProject: Property<Boolean> = Property(false)
+}
+
+class TopComponentModel {
+  val topComponent: OptProperty<BeControl> = OptProperty()
+  val topComponentControllerModel: OptProperty<TopComponentControllerModel> = OptProperty()
+}
+
+class ConfigurableModel(val id: String) {
+  val isModified: Property<Boolean> = Property(false)
+  val checkIsModified: Signal<Unit> = Signal()
+  val apply: Signal<Unit> = Signal()
+  val reset: Signal<Unit> = Signal()
+  val contentComponent: Property<ConfigurableComponent?> = Property(null)
+  val topComponentModel: Property<TopComponentModel?> = Property(null)
+}
+
+class RemoteSettingsSession {
+  val configurablesModels: MutableMap<String, ConfigurableModel> = ConcurrentHashMap()
+}
