@@ -8,10 +8,11 @@ import java.lang.reflect.Method;
  *
  * <p>The table that maps a key to a class member was not part of the sources: it would have to
  * turn hidden keys into names. So a lookup fails plainly instead of decoding anything; only the
- * packing of call arguments does real work.</p>
+ * packing of call arguments does real work. The classes that other files look members up through under other
+ * names ({@link ReflectionTable}, {@link MemberTable}, {@link MemberLookup}, {@link ReflectionCache}) are this one.</p>
  */
-public final class Reflect {
-  private Reflect() {
+public class Reflect {
+  protected Reflect() {
   }
 
   public static Method method(long id, long key) {

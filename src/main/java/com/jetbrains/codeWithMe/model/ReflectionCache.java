@@ -1,26 +1,11 @@
 package com.jetbrains.codeWithMe.model;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-
-/** Member lookup by numeric key under another name; fails plainly like {@link Reflect}. */
-public final class ReflectionCache {
+/** Member lookup by numeric key under another name: {@link Reflect}, with its own name for packing arguments. */
+public final class ReflectionCache extends Reflect {
   private ReflectionCache() {
-  }
-
-  public static Method method(long id, long key) {
-    return Reflect.method(id, key);
-  }
-
-  public static Field field(long id, long key) {
-    return Reflect.field(id, key);
   }
 
   public static Object[] pack(Object... values) {
     return values;
-  }
-
-  public static Object[] noArgs() {
-    return Reflect.noArgs();
   }
 }
