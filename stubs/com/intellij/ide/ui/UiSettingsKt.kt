@@ -3,6 +3,8 @@
 package com.intellij.ide.ui
 
 import com.intellij.util.messages.Topic
+import java.awt.Graphics
+import java.awt.Graphics2D
 import java.awt.RenderingHints
 import java.awt.Toolkit
 
@@ -24,6 +26,12 @@ class UISettings {
     val editorFractionalMetricsHint: Any get() = RenderingHints.VALUE_FRACTIONALMETRICS_OFF
 
     /** The IDE's own help tooltips are off: components get Swing tooltips. */
+    /** Text anti-aliasing as the desktop sets it. */
+    @JvmStatic
+    fun setupAntialiasing(g: Graphics) {
+      (g as Graphics2D).setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, AntialiasingType.getKeyForCurrentScope(false))
+    }
+
     @JvmStatic
     fun isIdeHelpTooltipEnabled(): Boolean = false
   }

@@ -7,7 +7,8 @@ import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 
 /** A disposable that is disposed when the lifetime ends. */
-fun Lifetime.createNestedDisposable(): Disposable = Disposer.newDisposable().also { d -> onTermination { Disposer.dispose(d) } }
+fun Lifetime.createNestedDisposable(debugName: String = ""): Disposable =
+  Disposer.newDisposable().also { d -> onTermination { Disposer.dispose(d) } }
 
 /** A lifetime that ends when the disposable is disposed. */
 fun defineNestedLifetime(disposable: Disposable): LifetimeDefinition =

@@ -5,6 +5,10 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.image.ImageObserver;
 import javax.swing.UIManager;
 
 public final class UIUtil {
@@ -40,6 +44,18 @@ public final class UIUtil {
   /** The font itself: AWT's logical fonts already fall back for missing glyphs. */
   public static Font getFontWithFallback(Font font) {
     return font;
+  }
+
+  /** The font itself, as for {@link #getFontWithFallback(Font)}. */
+  public static Font getFontWithFallbackIfNeeded(Font font, char[] text) {
+    return getFontWithFallback(font);
+  }
+
+  /** Draws the image into the destination bounds, from the source bounds or the whole image. */
+  public static void drawImage(Graphics g, Image image, Rectangle dst, Rectangle src, ImageObserver observer) {
+    Rectangle from = src != null ? src : new Rectangle(0, 0, image.getWidth(observer), image.getHeight(observer));
+    g.drawImage(image, dst.x, dst.y, dst.x + dst.width, dst.y + dst.height,
+                from.x, from.y, from.x + from.width, from.y + from.height, observer);
   }
 
   public static void invokeLaterIfNeeded(Runnable runnable) {

@@ -40,7 +40,7 @@ class BlankStringTableTest {
     "com.jetbrains.thinclient.unattendedHost.controlCenter.ui.HostLabelDropdownKt",
     "com.intellij.platform.kernel.frontend.split.ClientCausalityRequestInterceptor",
     "com.jetbrains.thinclient.projectView.dnd.ThinClientDnDSource",
-    "com.jetbrains.thinclient.options.ThinClientRemoteConfigurable"})
+    "com.jetbrains.thinclient.options.ThinClientRemoteConfigurable", "com.jetbrains.thinclient.lux.rendering.LuxRenderer"})
   void classStopsWhereItsHiddenPartsBegin(String name) {
     Throwable error = assertThrows(ExceptionInInitializerError.class,
                                    () -> Class.forName(name, true, getClass().getClassLoader()));

@@ -1,6 +1,9 @@
 package com.jetbrains.thinclient.lux.rendering
 
 import com.intellij.ide.ui.UISettings
+import com.intellij.openapi.diagnostic.debug
+import com.intellij.openapi.diagnostic.logger
+import com.intellij.openapi.diagnostic.trace
 import com.intellij.openapi.editor.impl.view.FontLayoutService
 import com.intellij.openapi.rd.createNestedDisposable
 import com.intellij.openapi.util.SystemInfo
@@ -71,6 +74,8 @@ import java.lang.reflect.InvocationTargetException
 import javax.swing.SwingUtilities
 
 import kotlin.math.abs
+
+private val logger = logger<LuxRenderer>()
 
 internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPanel, model: LxGraphics) {
 
