@@ -21,13 +21,9 @@ class DirectTransferComponentsCache(private val capacity: Int = 8) {
   @Synchronized
   fun putAsFirst(component: JComponent, onEvicted: () -> Unit) {
     entries.remove(component)
-    val rest = entries.toList()
-    entries.clear()
-    entries[component] = onEvicted
-    rest.forEach { (c, e) -> entries[c] = e }
+    entries[component] = onEvicted // the most recent is last in the map's order
     while (entries.size > capacity) {
-      val last = entries.keys.last()
-      entries.remove(last)?.invoke()
+      entries.remove(entries.keys.first())?.invoke()
     }
   }
 
