@@ -12,20 +12,27 @@ import com.intellij.ide.dialog.ItemLabeler
 import com.intellij.ide.license.ConsentContext
 import com.intellij.ide.license.ConsentRequest
 import com.intellij.ide.plugininfo.PluginInfo
+import com.intellij.openapi.actionSystem.DataSink
+import com.intellij.openapi.actionSystem.UiDataProvider
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.client.ClientSessionsManager
 import com.intellij.openapi.extensions.PluginId
 import com.intellij.openapi.project.Project
 import com.intellij.platform.backend.documentation.DocumentationResult
 import com.jetbrains.rd.framework.impl.RdTask
+import com.jetbrains.rd.ide.model.ProjectViewPaneModel
 import com.jetbrains.rd.ide.model.QuickDocElementInfo
 import com.jetbrains.rd.ide.model.QuickDocSession
 import com.jetbrains.rd.ide.model.TextControlId
 import com.jetbrains.rd.ide.model.quickDocHostModel
+import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdclient.client.getFrontendProjectSession
 import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.thinclient.document.listeners.frontendSaveAndSyncBeforeRefresh
 import com.jetbrains.thinclient.document.listeners.frontendSaveAndSyncBeforeSave
+import com.jetbrains.thinclient.projectView.ThinClientProjectViewPane
+import com.jetbrains.thinclient.projectView.ThinClientProjectViewPaneBinding
+import com.jetbrains.thinclient.projectView.nodes.ThinClientProjectViewNode
 import com.jetbrains.thinclient.quickDoc.ThinClientDocumentationTarget
 import com.jetbrains.thinclient.quickDoc.ThinClientEditorDocumentationTargetProvider
 import com.jetbrains.thinclient.session.ClientSession
@@ -45,6 +52,9 @@ private val project = object : Project {
   override fun getName() = "demo"
   override fun isDisposed() = false
 }
+
+/** The window's log, where each job says how it came out. */
+private val log by lazy { JTextArea(24, 90).apply { isEditable = false } }
 
 /** The jobs of the plug-in, each run through the plug-in's own classes as the host would join them. */
 private val jobs: List<Pair<String, () -> String>> = listOf(
@@ -87,6 +97,22 @@ private val jobs: List<Pair<String, () -> String>> = listOf(
     }
     "sent to the backend: " + session.sentToBackend.joinToString { it.javaClass.simpleName }
   },
+  "Project view" to {
+    // The backend's pane and nodes, as it would send them; the navigator stands in for the backend opening them.
+    val model = ProjectViewPaneModel("ProjectPane", 0, "Project", null, emptyList(), false)
+    val src = ThinClientProjectViewNode(project, 1, "src", children = mutableListOf(ThinClientProjectViewNode(project, 2, "Main.kt")))
+    val root = ThinClientProjectViewNode(project, 0, project.name, children = mutableListOf(src, ThinClientProjectViewNode(project, 3, "build.gradle.kts")))
+    val pane = ThinClientProjectViewPane(ThinClientProjectViewPaneBinding(project, model, LifetimeDefinition(), root) { ids, focus, rightSplit ->
+      log.append("Project view: open $ids (focus: $focus, right split: $rightSplit)\n")
+    })
+    // The IDE's project view holds the pane's component in a panel that offers the pane's data.
+    val holder = object : JPanel(BorderLayout()), UiDataProvider {
+      override fun uiDataSnapshot(sink: DataSink) = pane.uiDataSnapshot(sink)
+    }
+    holder.add(pane.createComponent())
+    JFrame(pane.title).apply { contentPane.add(holder); setSize(300, 300); isVisible = true }
+    "shows ${pane.title}: select a node and press Enter to open it"
+  },
 )
 
 /** Loads a class as the host would before using it: this runs its static initialiser. */
@@ -103,7 +129,6 @@ private fun run(name: String, job: () -> String): String =
 
 fun main() {
   SwingUtilities.invokeLater {
-    val log = JTextArea(24, 90).apply { isEditable = false }
     val buttons = JPanel(GridLayout(0, 1, 4, 4))
     for ((name, job) in jobs) {
       buttons.add(JButton(name).apply { addActionListener { log.append(run(name, job) + "\n") } })
