@@ -71,7 +71,7 @@ public class BeanDescriber {
     MethodHandles.Lookup lookup = MethodHandles.lookup();
     try {
       String methodName = decrypt(-12582720 - -21213, 12582720 - 30100, (int) key);
-      MethodType methodType = MethodType.methodType(String.class, String.class, new Class[]{});
+      MethodType methodType = MethodType.methodType(String.class, String.class, new Class[]{Object.class});
       MethodHandle handle = lookup.findVirtual(type, methodName, methodType);
       handleCache.put(type, handle);
       return handle;
@@ -102,6 +102,9 @@ public class BeanDescriber {
       try {
         String name = property.getName(nameKey);
         Method getter = property.getReadMethod(getterKeyHigh, getterKeyMid, (char) getterKeyLow);
+        if (getter == null) {
+          continue;
+        }
         Object value = getter.invoke(target, new Object[0]);
         String text;
         Annotation annotation = getter.getAnnotation(SkipDescribe.class);
@@ -122,7 +125,7 @@ public class BeanDescriber {
           if (handle != null) {
             text = (String) handle.bindTo(target).invokeWithArguments(Arrays.asList(name, value));
           } else {
-            text = target.toString();
+            text = String.valueOf(value);
           }
         }
         if (!first) {

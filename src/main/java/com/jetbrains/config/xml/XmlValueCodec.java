@@ -292,12 +292,15 @@ public class XmlValueCodec {
                         }
                     } else {
                         Node content = childNode.getChildNodes().item(0);
+                        while (content != null && !(content instanceof Element)) {
+                            content = content.getNextSibling();
+                        }
                         if (content == null) {
                             throw new RuntimeException(lookupString(-1187100990 - 18198,
                                     -1187100990 + -(char) -19914, (int) gdk) + childNode);
                         }
                         Object[] elementArguments = Reflect.args(elementKey,
-                                (Element) childNode.getChildNodes().item(0), $XML_NS);
+                                (Element) content, $XML_NS);
                         Method deserialize = Reflect.method(-2266039208761077152L, gdk);
                         try {
                             value = deserialize.invoke(null, elementArguments);
@@ -315,7 +318,7 @@ public class XmlValueCodec {
                 } catch (InvocationTargetException xh) {
                     throw xh.getTargetException();
                 }
-                Object[] invokeArguments = Reflect.args(instance, new Object[]{});
+                Object[] invokeArguments = Reflect.args(instance, new Object[]{value});
                 Method invoke = Reflect.method(-1816840092395251609L, gdk);
                 try {
                     invoke.invoke(setter, invokeArguments);

@@ -37,7 +37,7 @@ class DirectTransferComponentsCache(private val capacity: Int = 8) {
 }
 
 /** The remote settings of a client session: its component caches, one per project; disposed with the session. */
-class ThinClientRemoteSettingsManager(private val session: ClientAppSession) : Disposable {
+class ThinClientRemoteSettingsManager : Disposable {
   private val caches = HashMap<Project?, DirectTransferComponentsCache>()
 
   @Synchronized
@@ -50,12 +50,12 @@ class ThinClientRemoteSettingsManager(private val session: ClientAppSession) : D
     private val managers = WeakHashMap<ClientAppSession, ThinClientRemoteSettingsManager>()
 
     fun getInstance(session: ClientAppSession): ThinClientRemoteSettingsManager =
-      synchronized(managers) { managers.getOrPut(session) { ThinClientRemoteSettingsManager(session) } }
+      synchronized(managers) { managers.getOrPut(session) { ThinClientRemoteSettingsManager() } }
   }
 }
 
 /** Finds the settings page of an id among those the session registered. */
-class ThinClientRemoteSettingsConfigurationGroupsHelper(private val session: ClientAppSession) {
+class ThinClientRemoteSettingsConfigurationGroupsHelper {
   private val pages = HashMap<String, Configurable>()
 
   fun register(id: String, configurable: Configurable) = synchronized(pages) { pages[id] = configurable }
@@ -66,7 +66,7 @@ class ThinClientRemoteSettingsConfigurationGroupsHelper(private val session: Cli
     private val helpers = WeakHashMap<ClientAppSession, ThinClientRemoteSettingsConfigurationGroupsHelper>()
 
     fun getInstance(session: ClientAppSession): ThinClientRemoteSettingsConfigurationGroupsHelper =
-      synchronized(helpers) { helpers.getOrPut(session) { ThinClientRemoteSettingsConfigurationGroupsHelper(session) } }
+      synchronized(helpers) { helpers.getOrPut(session) { ThinClientRemoteSettingsConfigurationGroupsHelper() } }
   }
 }
 
@@ -84,5 +84,15 @@ class ThinClientCompositeConfigurableWrapper(
   override fun apply() {
     parent.apply()
     child.apply()
+  }
+
+  override fun reset() {
+    parent.reset()
+    child.reset()
+  }
+
+  override fun disposeUIResources() {
+    parent.disposeUIResources()
+    child.disposeUIResources()
   }
 }

@@ -276,7 +276,7 @@ public class FeedbackReporter {
           }
           if (available) {
             submitAction.putValue(decrypt(888785670 + 11053, -888785670 - 11054, (int) key), true);
-            Object[] listArgs = Reflect.args(new Action[]{});
+            Object[] listArgs = Reflect.args(new Action[]{submitAction, closeAction});
             Method listMethod = Reflect.method(-6735033667082482116L, key);
             try {
               return (List) listMethod.invoke(null, listArgs);

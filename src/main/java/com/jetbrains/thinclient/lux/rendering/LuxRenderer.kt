@@ -399,7 +399,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
       is LxTransformStateChange -> state.transform.setTransform(change.transform.fromLx())
       is LxClipStateChange -> state.userClip = change.shape?.fromLx()
       is LxBackgroundColorStateChange -> state.backgroundColor = change.color.toColor()
-      is LxPaintStateChange -> state.paint = change.paint.fromLx()
+      is LxPaintStateChange -> change.paint.fromLx()?.let { state.paint = it }
       is LxStrokeStateChange -> state.stroke = change.strokeShape.fromLx()
       is LxCompositeStateChange -> state.composite = change.fromLx()
       is LxFontStateChange -> state.font = change.font.fromLx()
@@ -411,7 +411,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
     }
   }
 
-  private fun LxPaint.fromLx(): Paint {
+  private fun LxPaint.fromLx(): Paint? {
     return when (this) {
       is LxColorPaint -> color.toColor()
       is LxGradientPaint -> GradientPaint(this.point1.fromLxDouble(), this.color1.toColor(), this.point2.fromLxDouble(), this.color2.toColor(),
@@ -425,7 +425,7 @@ internal class LuxRenderer(val lifetime: Lifetime, val component: LuxFrontendPan
                             MultipleGradientPaint.CycleMethod.entries[this.cycleMode], MultipleGradientPaint.ColorSpaceType.entries[this.colorSpace], this.transform.fromLx())
       }
       is LxTexturePaint -> {
-        val cachedImage = this.image.fromLx()
+        val cachedImage = this.image.fromLx() ?: return null
         val imgBuf = (cachedImage as? HiDPIImage)?.delegate.let { it as? BufferedImage } ?: cachedImage
         TexturePaint(imgBuf, Rectangle2D.Double(anchor.x, anchor.y, anchor.width, anchor.height))
       }
